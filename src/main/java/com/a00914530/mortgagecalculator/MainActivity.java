@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 /**
  * Computes monthly payments for a custom term and fixed 10, 20 and 30 year terms from one price,
@@ -49,45 +50,49 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View view) {
 				
-				// get the mortgage amount
-				double purchasePrice = Double.parseDouble(purchasePriceEditText.getText().toString());
-				double downPayment = Double.parseDouble(downPaymentEditText.getText().toString());
-				// If the down payment exceeds the price, the amount and every payment below are
-				// negative.
-				double mortgageAmount = purchasePrice - downPayment;
+				try {
+					// get the mortgage amount
+					double purchasePrice = Double.parseDouble(purchasePriceEditText.getText().toString());
+					double downPayment = Double.parseDouble(downPaymentEditText.getText().toString());
+					// If the down payment exceeds the price, the amount and every payment below are
+					// negative.
+					double mortgageAmount = purchasePrice - downPayment;
 
 
-				// get the interest rate
-				double interestRate = Double.parseDouble(interestRateEditText.getText().toString()) / 100; // convert percent to decimal
+					// get the interest rate
+					double interestRate = Double.parseDouble(interestRateEditText.getText().toString()) / 100 / 12; // convert annual percent to monthly decimal
 				
-				// get the mortgage term (for the custom category)
-				double mortgageTerm = termSeekBar.getProgress();
-				// The whole-year progress is shown with two decimals, e.g. 25 becomes "25.00".
-				monthlyPaymentTermsEditText.setText(String.format("%.02f", mortgageTerm));
-				double mortgageTermMonths = mortgageTerm * 12;
+					// get the mortgage term (for the custom category)
+					double mortgageTerm = termSeekBar.getProgress();
+					// The whole-year progress is shown with two decimals, e.g. 25 becomes "25.00".
+					monthlyPaymentTermsEditText.setText(String.format("%.02f", mortgageTerm));
+					double mortgageTermMonths = mortgageTerm * 12;
 				
-				// calculate monthly payment amount (for the custom category)
-				double customMonthlyPayment = mortgageAmount * interestRate / (1 - Math.pow(1 / (1 + interestRate), mortgageTermMonths));
-				// put it into the monthly payment field
-				monthlyPaymentEditText.setText(String.format("%.02f", customMonthlyPayment));
+					// calculate monthly payment amount (for the custom category)
+					double customMonthlyPayment = mortgageAmount * interestRate / (1 - Math.pow(1 / (1 + interestRate), mortgageTermMonths));
+					// put it into the monthly payment field
+					monthlyPaymentEditText.setText(String.format("%.02f", customMonthlyPayment));
 				
-				// calculate monthly payment amount (for the 10 year category)
-				double tenMonths = 10 * 12;
-				double tenMonthlyPayment = mortgageAmount * interestRate / (1 - Math.pow(1 / (1 + interestRate), tenMonths));
-				// put it into the ten year field
-				tenYearsCustomEditText.setText(String.format("%.02f", tenMonthlyPayment));
+					// calculate monthly payment amount (for the 10 year category)
+					double tenMonths = 10 * 12;
+					double tenMonthlyPayment = mortgageAmount * interestRate / (1 - Math.pow(1 / (1 + interestRate), tenMonths));
+					// put it into the ten year field
+					tenYearsCustomEditText.setText(String.format("%.02f", tenMonthlyPayment));
 				
-				// calculate monthly payment amount (for the 20 year category)
-				double twentyMonths = 20 * 12;
-				double twentyMonthlyPayment = mortgageAmount * interestRate / (1 - Math.pow(1 / (1 + interestRate), twentyMonths));
-				// put it into the twenty year field
-				twentyYearsCustomEditText.setText(String.format("%.02f", twentyMonthlyPayment));
+					// calculate monthly payment amount (for the 20 year category)
+					double twentyMonths = 20 * 12;
+					double twentyMonthlyPayment = mortgageAmount * interestRate / (1 - Math.pow(1 / (1 + interestRate), twentyMonths));
+					// put it into the twenty year field
+					twentyYearsCustomEditText.setText(String.format("%.02f", twentyMonthlyPayment));
 				
-				// calculate monthly payment amount (for the 30 year category)
-				double thirtyMonths = 30 * 12;
-				double thirtyMonthlyPayment = mortgageAmount * interestRate / (1 - Math.pow(1 / (1 + interestRate), thirtyMonths));
-				// put it into the thirty year field
-				thirtyYearsCustomEditText.setText(String.format("%.02f", thirtyMonthlyPayment));
+					// calculate monthly payment amount (for the 30 year category)
+					double thirtyMonths = 30 * 12;
+					double thirtyMonthlyPayment = mortgageAmount * interestRate / (1 - Math.pow(1 / (1 + interestRate), thirtyMonths));
+					// put it into the thirty year field
+					thirtyYearsCustomEditText.setText(String.format("%.02f", thirtyMonthlyPayment));
+				} catch (NumberFormatException e) {
+					Toast.makeText(MainActivity.this, "Enter a number in each field", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 	}

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts MainActivity under Robolectric with -Dprice, -Ddown, -Drate and -Dterm and prints its results. */
+/** Runs MainActivity on -Dprice, -Ddown, -Drate and -Dterm and prints its results. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLauncher {
 
@@ -22,7 +22,7 @@ public class MainActivityLauncher {
 		activity.findViewById(R.id.calcButton).performClick();
 		for (int id : new int[] {R.id.monthlyPaymentTermsEditText, R.id.monthlyPaymentEditText,
 				R.id.tenYearsCustomEditText, R.id.twentyYearsCustomEditText, R.id.thirtyYearsCustomEditText}) {
-			EditText field = (EditText) activity.findViewById(id);
+			EditText field = activity.findViewById(id);
 			System.out.println(field.getHint() + ": " + field.getText());
 		}
 	}

@@ -23,12 +23,15 @@ public class MainActivityTest {
 
 	@Test
 	public void calculateShowsTermAndPayments() {
+		// empty fields: no crash, no payment
+		activity.findViewById(R.id.calcButton).performClick();
+		assertEquals("", field(R.id.monthlyPaymentEditText));
 		((EditText) activity.findViewById(R.id.purchasePriceEditText)).setText("300000");
 		((EditText) activity.findViewById(R.id.downPaymentEditText)).setText("60000");
-		((EditText) activity.findViewById(R.id.interestRateEditText)).setText("0.5");
+		((EditText) activity.findViewById(R.id.interestRateEditText)).setText("6");
 		((SeekBar) activity.findViewById(R.id.termSeekBar)).setProgress(25);
 		activity.findViewById(R.id.calcButton).performClick();
-		// 240000 at 0.5% a month, worked out by hand
+		// 240000 at 6% a year, worked out by hand
 		assertEquals("25.00", field(R.id.monthlyPaymentTermsEditText));
 		assertEquals("1546.32", field(R.id.monthlyPaymentEditText));
 		assertEquals("2664.49", field(R.id.tenYearsCustomEditText));
